@@ -20,7 +20,7 @@ public final class ModSoundtrackItems {
      * Entries are only queued when the static fields below initialise. Nothing reaches the game
      * registry until register(IEventBus) attaches this to the mod bus.
      */
-    public static final DeferredRegister<net.minecraft.world.item.Item> ITEMS =
+    public static final DeferredRegister<Item> ITEMS =
             DeferredRegister.create(ForgeRegistries.ITEMS, SelteVanSoundtrackMod.MOD_ID);
     public static final DeferredRegister<CreativeModeTab> CREATIVE_TABS =
             DeferredRegister.create(Registries.f_279569_, SelteVanSoundtrackMod.MOD_ID);
